@@ -1,0 +1,33 @@
+package app.ui.adapter;
+
+import android.widget.TextView;
+
+import can.jmcomic.magic.R;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.databinding.ImageTimeBaseBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.RxUtil;
+import stark.common.bean.StkResourceBean;
+
+public class VideoAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTimeBaseBinding> {
+    public VideoAdapter() {
+        super(R.layout.item_rv_video_style, 0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ImageTimeBaseBinding> holder, StkResourceBean item) {
+        super.convert(holder, item);
+        ImageTimeBaseBinding db = holder.getDataBinding();
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(db.image.getContext())
+                .load(item.getRead_url()).e(k1.k_2.a))
+                .thumbnail(0.1F).into(db.image);
+        TextView durationView = db.descText;
+        // Starts a fresh duration lookup on every bind. The result goes to descText, and the name
+        // goes to timeText.
+        RxUtil.create(new DurationCallback(this, item, durationView));
+        db.timeText.setText(item.getName());
+    }
+}
