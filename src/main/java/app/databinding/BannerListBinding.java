@@ -30,7 +30,7 @@ public class BannerListBinding extends BannerRefreshBaseBinding {
         // (2), title (3), container (6), list (5).
         super(bindingComponent, root, 0
             , (com.zhouwei.mzbanner.MZBannerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.lwj.widget.viewpagerindicator.ViewPagerIndicator) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (stark.common.basic.view.container.StkEvent5Container) bindings[6]

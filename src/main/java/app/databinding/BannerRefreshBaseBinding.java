@@ -8,7 +8,7 @@ public abstract class BannerRefreshBaseBinding extends ViewDataBinding {
     public final com.lwj.widget.viewpagerindicator.ViewPagerIndicator pageIndicator;
     public final com.zhouwei.mzbanner.MZBannerView banner;
     public final stark.common.basic.view.container.StkEvent5Container container;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final stark.common.basic.view.container.StkRecycleView recycleList;
     /**
      * Parameter order differs from field order, and subclasses pass views by position: banner,
@@ -16,7 +16,7 @@ public abstract class BannerRefreshBaseBinding extends ViewDataBinding {
      */
     public BannerRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.zhouwei.mzbanner.MZBannerView banner
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , com.lwj.widget.viewpagerindicator.ViewPagerIndicator pageIndicator
         , android.widget.ImageView titleImage
         , stark.common.basic.view.container.StkEvent5Container container

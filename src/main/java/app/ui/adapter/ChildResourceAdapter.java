@@ -4,7 +4,7 @@ import can.jmcomic.magic.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.databinding.HomeChildBinding;
+import app.databinding.ImageTwoTextBaseBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResourceBean;
@@ -13,15 +13,15 @@ import stark.common.bean.StkResourceBean;
  * Used by HomeCategoryAdapter for the first row only, which shows two resources in a 2-column
  * grid.
  */
-public class ChildResourceAdapter extends BaseDBRVAdapter<StkResourceBean, HomeChildBinding> {
+public class ChildResourceAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTwoTextBaseBinding> {
     public ChildResourceAdapter() {
         super(R.layout.item_home_child_style, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<HomeChildBinding> holder, StkResourceBean item) {
+    public void convert(BaseDataBindingHolder<ImageTwoTextBaseBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
-        HomeChildBinding db = holder.getDataBinding();
+        ImageTwoTextBaseBinding db = holder.getDataBinding();
         // The thumbnail URL is used, not read_url.
         com.bumptech.glide.Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);
 

@@ -4,7 +4,7 @@ import can.jmcomic.magic.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.databinding.HomeChildTwoBinding;
+import app.databinding.ImageTwoTextBaseBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResourceBean;
@@ -12,15 +12,15 @@ import stark.common.bean.StkResourceBean;
 /**
  * Used by HomeCategoryAdapter for the rows after the first, which show three resources.
  */
-public class ResourceGridAdapter extends BaseDBRVAdapter<StkResourceBean, HomeChildTwoBinding> {
+public class ResourceGridAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTwoTextBaseBinding> {
     public ResourceGridAdapter() {
         super(R.layout.item_home_child_2_style, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<HomeChildTwoBinding> holder, StkResourceBean item) {
+    public void convert(BaseDataBindingHolder<ImageTwoTextBaseBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
-        HomeChildTwoBinding db = holder.getDataBinding();
+        ImageTwoTextBaseBinding db = holder.getDataBinding();
         // Glide loads into the view's own context, and the thumbnail URL is used rather than
         // read_url.
         com.bumptech.glide.Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);

@@ -22,12 +22,12 @@ public class VideoAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTimeBase
         super.convert(holder, item);
         ImageTimeBaseBinding db = holder.getDataBinding();
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(db.image.getContext())
-                .load(item.getRead_url()).e(k1.k_2.a))
+                .load(item.getRead_url()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .thumbnail(0.1F).into(db.image);
-        TextView durationView = db.descText;
-        // Starts a fresh duration lookup on every bind. The result goes to descText, and the name
-        // goes to timeText.
+        TextView durationView = db.timeText;
+        // Starts a fresh duration lookup on every bind. The result goes to timeText, and the name
+        // goes to descText.
         RxUtil.create(new DurationCallback(this, item, durationView));
-        db.timeText.setText(item.getName());
+        db.descText.setText(item.getName());
     }
 }

@@ -20,13 +20,13 @@ import com.stark.guesstv.lib.module.dongman.DmDataProvider;
 
 import databinding.ActivityGuessCartoonBinding;
 
-import f1.w_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.PassDialog;
 import flc.ast.manager.SoundManager;
 
-import h2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,24 +79,24 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     private List<GuessOption> mGuessOptions;
 
     /**
-     * Moves to the next level and reloads the board. While sPassIndex is below the list size it is
+     * Moves to the next level and reloads the board. While sPassIndex is below the last index it is
      * raised by one, and "key_cur_level" is raised to match. At the end of the list only the hint
      * toast is shown.
      */
     public final void nextPass() {
         List<DmBean> dmBeans = DmDataProvider.getDmBeans();
-        if (sPassIndex < dmBeans.size()) {
+        if (sPassIndex < dmBeans.size() - 1) {
             sPassIndex++;
             // "key_cur_level" holds the highest level index reached. The default of -1 means
             // nothing is stored yet, so the first advance always writes it. The stored value is
             // only ever raised here.
-            int keyCurLevel = w_2.c("diffLevel").a.getInt("key_cur_level", -1);
+            int keyCurLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
             if (sPassIndex >= keyCurLevel) {
-                w_2.c("diffLevel").a.edit().putInt("key_cur_level", sPassIndex).apply();
+                SPUtils.getInstance("diffLevel").put("key_cur_level", sPassIndex);
             }
             setGuessInfo();
         } else {
-            ToastUtils.c(R.string.next_pass_hint);
+            ToastUtils.showShort(R.string.next_pass_hint);
         }
     }
 
@@ -106,9 +106,9 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
      */
     public final void saveNextLevel() {
         sPassIndex++;
-        int keyCurLevel = w_2.c("diffLevel").a.getInt("key_cur_level", -1);
+        int keyCurLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
         if (sPassIndex >= keyCurLevel) {
-            w_2.c("diffLevel").a.edit().putInt("key_cur_level", sPassIndex).apply();
+            SPUtils.getInstance("diffLevel").put("key_cur_level", sPassIndex);
         }
     }
 
@@ -159,7 +159,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.ivPre.setOnClickListener(this);
         mDataBinding.ivNext.setOnClickListener(this);
 
-        mHasSound = w_2.b().a.getBoolean("hasSound", false);
+        mHasSound = SPUtils.getInstance().getBoolean("hasSound", false);
         mDataBinding.ivSound.setSelected(mHasSound);
         mDataBinding.ivSound.setOnClickListener(this);
     }
@@ -168,7 +168,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     public void onClick(View v) {
         // The click sound plays before the fast-click check, so a suppressed double tap still
         // makes a sound.
-        if (w_2.b().a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (FastClickUtil.isFastClick()) return;
@@ -182,11 +182,11 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             case R.id.ivNext:
                 // Next is allowed only once the stored level is above the current index, that is,
                 // once this level has been passed. With the default of -1 it stays locked.
-                int keyCurLevel = w_2.c("diffLevel").a.getInt("key_cur_level", -1);
+                int keyCurLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
                 if (keyCurLevel > sPassIndex) {
                     nextPass();
                 } else {
-                    ToastUtils.c(R.string.lock_pass_next);
+                    ToastUtils.showShort(R.string.lock_pass_next);
                 }
                 break;
             case R.id.ivSound:
@@ -194,7 +194,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 // rather than mHasSound.
                 mHasSound = !mHasSound;
                 mDataBinding.ivSound.setSelected(mHasSound);
-                w_2.b().a.edit().putBoolean("hasSound", mHasSound).apply();
+                SPUtils.getInstance().put("hasSound", mHasSound);
                 break;
             case R.id.ivPrompt:
                 handleClickPrompt();
@@ -211,7 +211,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex--;
             setGuessInfo();
         } else {
-            ToastUtils.c(R.string.first_pass_hint);
+            ToastUtils.showShort(R.string.first_pass_hint);
         }
     }
 
@@ -221,8 +221,8 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> baseQuickAdapter, View view, int i) {
-        if (w_2.b().a.getBoolean("hasSound", false)) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (baseQuickAdapter instanceof GuessStyleAdapter) {
@@ -260,7 +260,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mSelOptionAdapter.selectedPosition = mCursorIndex++;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
-                    ToastUtils.c(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         } else if (baseQuickAdapter instanceof GuessSelAdapter) {
@@ -334,20 +334,21 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     showPassDialog(mCurrentBean);
                 } else {
                     answerError();
-                    ToastUtils.c(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         }
     }
 
     private void showPassDialog(DmBean dmBean) {
-        if (w_2.b().a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playPass();
         }
         PassDialog passDialog = new PassDialog(mContext);
         passDialog.setListener(new PassDialog.OnPassListener() {
             @Override
             public void nextLevel() {
+                nextPass();
             }
         });
         // The bean is set after the listener and before show().
@@ -356,7 +357,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     }
 
     private void answerError() {
-        if (w_2.b().a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playError();
         }
         // lastFillOption takes the first slot whenever the list is not empty, so both adapters

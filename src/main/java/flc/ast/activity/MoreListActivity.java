@@ -17,11 +17,11 @@ import databinding.ActivityMoreListBinding;
 
 import flc.ast.BaseAc;
 
-import h2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import o4.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -56,23 +56,23 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new r4.b_2(mContext));
-        mDataBinding.refreshLayout.v(new q4.b_2(mContext));
-        // a() loads the next page and b() reloads from page 1.
-        mDataBinding.refreshLayout.u(new u4.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        // onLoadMore() loads the next page and onRefresh() reloads from page 1.
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getMovieListData(false);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getMovieListData(true);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         getStartEvent1(mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvTitle.setText(sMoreListTitle);
-        h_2<?, ?> adapter;
+        BaseQuickAdapter<?, ?> adapter;
         // Types 1 and 3 use two columns and type 2 uses three. Any other type leaves no adapter or
         // click listener, and the results are then ignored.
         switch (sEnterType) {
@@ -120,9 +120,9 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         String readUrl;
-        h_2<?, ?> adapter;
+        BaseQuickAdapter<?, ?> adapter;
         // Uses the same sEnterType switch as initView so the adapter matches the one that was
         // shown.
         switch (sEnterType) {
@@ -187,18 +187,18 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 }
 
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
-                        // A page shorter than 20 marks the end with k(). For example, 13 items
-                        // means no more pages. A full page calls j(true).
+                        // A page shorter than 20 marks the end with finishLoadMoreWithNoMoreData(). For example, 13 items
+                        // means no more pages. A full page calls finishLoadMore(true).
                         if ((null != list) && (list.size() < 20)) {
-                            mDataBinding.refreshLayout.k();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.j(true);
+                            mDataBinding.refreshLayout.finishLoadMore(true);
                         }
                     } else {
-                        mDataBinding.refreshLayout.j(false);
+                        mDataBinding.refreshLayout.finishLoadMore(false);
                     }
                 }
             }

@@ -1,0 +1,5 @@
+package app.bean;
+
+public class PaintStyleBean {
+    public int backgroundRes;
+}

@@ -1,0 +1,6 @@
+package app.bean;
+
+public class PenColorBean {
+    public int color;
+    public boolean selected;
+}

@@ -1,0 +1,6 @@
+package app.bean;
+
+public class PhotoBean {
+    public String url;
+    public boolean selected;
+}
