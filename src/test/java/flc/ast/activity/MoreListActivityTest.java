@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -109,17 +111,32 @@ public class MoreListActivityTest {
         }
     }
 
+    /** A finger's pull on the list: up at its end loads more, down at its top refreshes. */
+    private void pull(boolean up) {
+        list().scrollToPosition(up ? list().getAdapter().getItemCount() - 1 : 0);
+        idle();
+        SmartRefreshLayout layout = refreshLayout();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f, dy = up ? -600 : 600;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     @Test
     public void pullingUpAppendsPagesUntilAShortOneAndPullingDownReloads() throws Exception {
         open(1, "热门", "cartoon");
         waitForCount(20);
-        assertTrue(refreshLayout().autoLoadMore());
+        pull(true);
         waitForCount(23);
         assertEquals("热门动画 21", item(20).getName());
         idle();
         assertFalse(refreshLayout().autoLoadMore());
 
-        assertTrue(refreshLayout().autoRefresh());
+        pull(false);
         waitForCount(20);
         assertEquals("热门动画 01", item(0).getName());
     }
@@ -141,7 +158,7 @@ public class MoreListActivityTest {
         open(1, "热门", "cartoon");
         waitForCount(20);
         System.setProperty(StkApi.HOST_SETTING, "http://127.0.0.1:1");
-        refreshLayout().autoLoadMore();
+        pull(true);
         waitForEmptyView();
     }
 
