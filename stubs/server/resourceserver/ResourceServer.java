@@ -67,10 +67,14 @@ public class ResourceServer {
         Map<String, String> map = new HashMap<>();
         tags.forEach((tag, list) -> {
             for (int i = 0; i < list.size(); i++) {
-                map.put(url() + "/read/" + tag + "/" + i, list.get(i)[4]);
+                map.put(readUrl(tag, i), list.get(i)[4]);
             }
         });
         return map;
+    }
+
+    private String readUrl(String tag, int index) {
+        return url() + "/read/" + tag + "/" + index;
     }
 
     private void list(HttpExchange ex) throws IOException {
@@ -95,7 +99,7 @@ public class ResourceServer {
             for (int i = (page - 1) * size; i >= 0 && i < Math.min(page * size, list.size()); i++) {
                 String[] f = list.get(i);
                 data.put(new JSONObject().put("name", f[1]).put("desc", f[2])
-                        .put("thumbnail_url", url() + "/files/" + f[3]).put("read_url", url() + "/read/" + tag + "/" + i));
+                        .put("thumbnail_url", url() + "/files/" + f[3]).put("read_url", readUrl(tag, i)));
             }
             answer.put("code", 200).put("msg", "success").put("data", data);
         } catch (Exception e) {
