@@ -28,8 +28,9 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, PenColorBindi
             // INVISIBLE rather than GONE keeps the swatch size fixed whether checked or not.
             db.check.setVisibility(View.INVISIBLE);
         }
-        // The layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable gd = (GradientDrawable) db.color.getBackground();
+        // The layout's background must be a GradientDrawable, or this cast throws. mutate() gives
+        // this swatch its own state, so swatches from the same drawable resource keep their colors.
+        GradientDrawable gd = (GradientDrawable) db.color.getBackground().mutate();
         gd.setColor(item.color);
         // White gets a 1-pixel grey outline so it stays visible. Other colors reset the stroke so
         // a recycled view loses it.

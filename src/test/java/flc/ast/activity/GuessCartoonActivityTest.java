@@ -53,6 +53,7 @@ public class GuessCartoonActivityTest {
     public void setUp() {
         resetFastClick();
         GuessCartoonActivity.sPassIndex = 0;
+        SPUtils.getInstance("diffLevel").clear();
     }
 
     private void open() {
@@ -240,6 +241,12 @@ public class GuessCartoonActivityTest {
         open();
         answer(name());
         tap(passDialog().findViewById(R.id.tvNext));
+        assertTrue(toasted(R.string.next_pass_hint));
+        assertEquals(last, GuessCartoonActivity.sPassIndex);
+
+        SPUtils.getInstance("diffLevel").put("key_cur_level", last + 1);
+        ShadowToast.reset();
+        tap(activity.findViewById(R.id.ivNext));
         assertTrue(toasted(R.string.next_pass_hint));
         assertEquals(last, GuessCartoonActivity.sPassIndex);
     }
