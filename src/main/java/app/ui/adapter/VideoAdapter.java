@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import android.widget.TextView;
-
 import can.jmcomic.magic.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -21,13 +19,12 @@ public class VideoAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTimeBase
     public void convert(BaseDataBindingHolder<ImageTimeBaseBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ImageTimeBaseBinding db = holder.getDataBinding();
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(db.image.getContext())
-                .load(item.getRead_url()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+        com.bumptech.glide.Glide.with(db.image.getContext())
+                .load(item.getRead_url()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .thumbnail(0.1F).into(db.image);
-        TextView durationView = db.timeText;
         // Starts a fresh duration lookup on every bind. The result goes to timeText, and the name
         // goes to descText.
-        RxUtil.create(new DurationCallback(this, item, durationView));
+        RxUtil.create(new DurationCallback(this, item, db.timeText));
         db.descText.setText(item.getName());
     }
 }
