@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import can.jmcomic.magic.R;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ImageTwoTextBaseBinding;
@@ -23,7 +24,7 @@ public class ChildResourceAdapter extends BaseDBRVAdapter<StkResourceBean, Image
         super.convert(holder, item);
         ImageTwoTextBaseBinding db = holder.getDataBinding();
         // The thumbnail URL is used, not read_url.
-        com.bumptech.glide.Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);
+        Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);
 
         db.name.setText(item.getName());
         db.desc.setText(item.getDesc());

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import can.jmcomic.magic.R;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ImageTwoTextBaseBinding;
@@ -23,7 +24,7 @@ public class MoreResourceAdapter extends BaseDBRVAdapter<StkResourceBean, ImageT
         ImageTwoTextBaseBinding db = holder.getDataBinding();
         // Glide is keyed on the image view's context, and the thumbnail URL is loaded rather than
         // read_url.
-        com.bumptech.glide.Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);
+        Glide.with(db.image.getContext()).load(item.getThumbnail_url()).into(db.image);
 
         db.name.setText(item.getName());
         db.desc.setText(item.getDesc());

@@ -4,6 +4,7 @@ import android.view.View;
 
 import can.jmcomic.magic.R;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.bean.PhotoBean;
@@ -25,7 +26,7 @@ public class PhotoAdapter extends BaseDBRVAdapter<PhotoBean, PhotoBinding> {
     public void convert(BaseDataBindingHolder<PhotoBinding> holder, PhotoBean item) {
         super.convert(holder, item);
         PhotoBinding db = holder.getDataBinding();
-        com.bumptech.glide.Glide.with(getContext()).load(item.url).into(db.image);
+        Glide.with(getContext()).load(item.url).into(db.image);
         // The selected state is applied even while the marker is hidden, so it is already correct
         // when edit mode shows it.
         db.selectedView.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);

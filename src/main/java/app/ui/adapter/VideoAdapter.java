@@ -2,6 +2,8 @@ package app.ui.adapter;
 
 import can.jmcomic.magic.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ImageTimeBaseBinding;
@@ -19,8 +21,8 @@ public class VideoAdapter extends BaseDBRVAdapter<StkResourceBean, ImageTimeBase
     public void convert(BaseDataBindingHolder<ImageTimeBaseBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ImageTimeBaseBinding db = holder.getDataBinding();
-        com.bumptech.glide.Glide.with(db.image.getContext())
-                .load(item.getRead_url()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        Glide.with(db.image.getContext())
+                .load(item.getRead_url()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .thumbnail(0.1F).into(db.image);
         // Starts a fresh duration lookup on every bind. The result goes to timeText, and the name
         // goes to descText.
