@@ -221,16 +221,16 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (baseQuickAdapter instanceof GuessStyleAdapter) {
             // Taps on the option grid are ignored once every answer slot is filled.
             if (mSelOptionAdapter.allOptionsChosen()) return;
-            GuessOption item = mGuessAdapter.getItem(i);
+            GuessOption item = mGuessAdapter.getItem(position);
             item.setSelected(true);
-            mGuessAdapter.notifyItemChanged(i);
+            mGuessAdapter.notifyItemChanged(position);
             //填入第一个空的选中区域
             for (GuessSelOption option : mSelOptionAdapter.getData()) {
                 if (option != null && option.option == null) {
@@ -264,13 +264,13 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 }
             }
         } else if (baseQuickAdapter instanceof GuessSelAdapter) {
-            GuessSelOption item = mSelOptionAdapter.getItem(i);
+            GuessSelOption item = mSelOptionAdapter.getItem(position);
             //点击已经有选项的，将选项放入选择区域
             if (item.hasFilled()) {
                 GuessOption guessOption = item.option;
                 guessOption.setSelected(false);
                 item.option = null;
-                mSelOptionAdapter.notifyItemChanged(i);
+                mSelOptionAdapter.notifyItemChanged(position);
                 mGuessAdapter.notifyDataSetChanged();
             }
             mCursorIndex = 0;
@@ -290,7 +290,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
      */
     private void handleClickPrompt() {
         List<GuessSelOption> data = mSelOptionAdapter.getData();
-        GuessSelOption index = null;
+        GuessSelOption hintSlot = null;
         mCursorIndex = 0;
         for (GuessSelOption option : data) {
             if (option.hasFilled()) {
@@ -299,26 +299,26 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     option.option.setSelected(false);
                     option.option = null;
                     //取第一个填入正确答案的
-                    if (index == null) {
-                        index = option;
+                    if (hintSlot == null) {
+                        hintSlot = option;
                     }
                 }
             } else {
                 mCursorIndex++;
-                if (index == null) {
-                    index = option;
+                if (hintSlot == null) {
+                    hintSlot = option;
                 }
             }
         }
-        if (index != null) {
-            for (GuessOption option1 : mGuessAdapter.getData()) {
+        if (hintSlot != null) {
+            for (GuessOption guessOption : mGuessAdapter.getData()) {
                 // Only an option that is not yet selected is used, so a character that appears
                 // twice in the answer takes two different grid options. If none is free, the slot
                 // stays empty.
-                if (index.rightContent.equals(option1.content)) {
-                    if (!option1.isSelected()) {
-                        index.option = option1;
-                        option1.setSelected(true);
+                if (hintSlot.rightContent.equals(guessOption.content)) {
+                    if (!guessOption.isSelected()) {
+                        hintSlot.option = guessOption;
+                        guessOption.setSelected(true);
                         break;
                     }
                 }
@@ -360,19 +360,19 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playError();
         }
-        // lastFillOption takes the first slot whenever the list is not empty, so both adapters
-        // refresh exactly when there are any slots.
-        GuessSelOption lastFillOption = null;
+        // firstSlot is set whenever the list is not empty, so both adapters refresh exactly when
+        // there are any slots.
+        GuessSelOption firstSlot = null;
         for (GuessSelOption guessSelOption : mSelOptionAdapter.getData()) {
             if (guessSelOption.hasFilled()) {
                 guessSelOption.option.setSelected(false);
                 guessSelOption.option = null;
             }
-            if (lastFillOption == null) {
-                lastFillOption = guessSelOption;
+            if (firstSlot == null) {
+                firstSlot = guessSelOption;
             }
         }
-        if (lastFillOption != null) {
+        if (firstSlot != null) {
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
         }

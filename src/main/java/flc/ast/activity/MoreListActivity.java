@@ -123,29 +123,29 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         String readUrl;
         BaseQuickAdapter<?, ?> adapter;
         // Uses the same sEnterType switch as initView so the adapter matches the one that was
         // shown.
         switch (sEnterType) {
             case 1:
-                readUrl = mHomeChildAdapter.getItem(i).getRead_url();
+                readUrl = mHomeChildAdapter.getItem(position).getRead_url();
                 adapter = mHomeChildAdapter;
                 break;
             case 2:
-                readUrl = mMoreAdapter.getItem(i).getRead_url();
+                readUrl = mMoreAdapter.getItem(position).getRead_url();
                 adapter = mMoreAdapter;
                 break;
             case 3:
-                readUrl = mVideoAdapter.getItem(i).getRead_url();
+                readUrl = mVideoAdapter.getItem(position).getRead_url();
                 adapter = mVideoAdapter;
                 break;
             default:
                 return;
         }
         // The title cast requires every adapter to hold StkResourceBean items.
-        BaseWebviewActivity.open(this, readUrl, ((StkResourceBean) adapter.getItem(i)).getName());
+        BaseWebviewActivity.open(this, readUrl, ((StkResourceBean) adapter.getItem(position)).getName());
     }
 
     private void getMovieListData(boolean isRefresh) {
